@@ -155,6 +155,16 @@ public class MainActivity2 extends Activity {
         }
     };
 
+    /**
+     * Set on every player, so the play button shows "play" again once a song has played to its
+     * end.
+     */
+    private final MediaPlayer.OnCompletionListener onCompletion = new MediaPlayer.OnCompletionListener() {
+        public void onCompletion(MediaPlayer player) {
+            playButton.setImageResource(android.R.drawable.ic_media_play);
+        }
+    };
+
 	
 	@Override
 	protected void onCreate(Bundle saveInsBundleState) {
@@ -210,8 +220,8 @@ public class MainActivity2 extends Activity {
 	        playButton = (ImageButton) findViewById(R.id.play);
             prevButton = (ImageButton) findViewById(R.id.prev);
             nextButton = (ImageButton) findViewById(R.id.next);
-	        // no completion listener
-	         mp.setOnCompletionListener(null);
+	        // resets the play button when the song ends
+	         mp.setOnCompletionListener(onCompletion);
 	        //empty the error listener
 	        mp.setOnErrorListener(null);
 	        // no seekbar change listener
@@ -278,6 +288,7 @@ public class MainActivity2 extends Activity {
 	        	    // The new player is created without starting it. The icon below is set to
 	        	    // "play" to match that state.
 	        	    mp = MediaPlayer.create(MainActivity2.this, voice[position]);
+	        	    mp.setOnCompletionListener(onCompletion);
 		                playButton.setImageResource(android.R.drawable.ic_media_play);
 	                break;
 	            case R.id.prev:
@@ -297,6 +308,7 @@ public class MainActivity2 extends Activity {
 	        		selelctedFile.setText(Html.fromHtml(surat[position]));
 
 	        		mp = MediaPlayer.create(MainActivity2.this, voice[position]);
+	        		mp.setOnCompletionListener(onCompletion);
 		                playButton.setImageResource(android.R.drawable.ic_media_play);
 	                break;
 	        }
@@ -320,6 +332,7 @@ private void startPlay() {
         }
         // create() returns an already prepared player.
         mp = MediaPlayer.create(this, voice[position]);
+        mp.setOnCompletionListener(onCompletion);
         mp.prepare();
         mp.start();
 
