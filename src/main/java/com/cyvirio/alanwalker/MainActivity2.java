@@ -29,10 +29,10 @@ public class MainActivity2 extends Activity {
 	
 	/**
 	 * HTML lyrics, one entry per song, rendered with Html.fromHtml so the font colour and br tags
-	 * take effect. The order must match surat and voice exactly, or a title would show the wrong
+	 * take effect. The order must match titles and voice exactly, or a title would show the wrong
 	 * lyrics.
 	 */
-	public static String[] itemname ={
+	public static String[] lyrics ={
 		"<font color=#2b06e4><br/>I'm sorry but<br/>Don't wanna talk<br/>I need a moment before I go<br/>It's nothing personal<br/><br/>I draw the blinds<br/>They don't need to see me cry<br/>'Cause even if they understand<br/>They don't understand<br/><br/>So then when I'm finished<br/>I'm all 'bout my business<br/>And ready to save the world<br/><br/>I'm takin' my misery<br/>Make it my bitch<br/>Can't be everyone's favourite girl<br/><br/>So, take aim and fire away<br/>I've never been so wide awake<br/>No, nobody but me can keep me safe<br/>And I'm on my way<br/><br/>The blood moon is on the rise<br/>The fire burning in my eyes<br/>No, nobody but me can keep me safe<br/>And I'm on my way<br/><br/>Lo siento mucho (Farru), pero me voy (Eh)<br/>Porque a tu lado me di cuenta que nada soy (Eh-ey)<br/>Y me cansé de luchar y de guerrear en vano<br/>De estar en la línea de fuego y de meter la mano<br/>Acepto mis errore', también soy humano<br/><br/>Y tú no ve' que lo hago porque te amo (Pum-pum-pum-pum)<br/>Pero ya (ya), no tengo más na' que hacer aquí (aquí)<br/>Me voy, llego la hora de partir (partir)<br/>En mi propio camino seguiré lejos de ti<br/>So, take aim and fire away<br/><br/>I've never been so wide awake<br/>No, nobody but me can keep me safe<br/>And I'm on my way<br/><br/>The blood moon is on the rise (is on the rise, na-na)<br/>The fire burning in my eyes (The fire burning in my eyes, na)<br/>No, nobody but me can keep me safe<br/>And I'm on my way<br/><br/>So, take aim and fire away<br/>I've never been so wide awake<br/>No, nobody but me can keep me safe<br/>And I'm on my way<br/><br/>The blood moon is on the rise<br/>The fire burning in my eyes<br/>No, nobody but me can keep me safe<br/>And I'm on my way </font><br/>     ",
 
 		"<font color=#120c28><br/>I know that you're calling me<br/>To light up and let the shadow<br/>That follows you underneath<br/>I know that you’re calling me<br/><br/>I don't want to play it safe<br/>'Cause I don’t contend like that<br/><br/>Just keep falling into me<br/>I know I got your back<br/><br/>Are you lonely? Are you lonely? Are you lonely?<br/>I'll stand by you, I'll stand by you<br/>Are you lonely? Are you lonely? Are you lonely?<br/>I'll stand by you, I'll stand by you<br/><br/>Whoever said it was easy<br/>They never know what we'd do<br/>Oh, when these walls fall down<br/><br/>I'll stand by you<br/>What you believe in<br/>I'll give it to you<br/>'Cause when these walls fall down<br/>I'll stand by you<br/><br/>Are you lonely? Are you lonely? Are you lonely?<br/>I'll stand by you, I’ll stand by you<br/>Are you lonely? Are you lonely? Are you lonely?<br/>I'll stand by you, I'll stand by you </font> ",
@@ -81,7 +81,7 @@ public class MainActivity2 extends Activity {
 	 * Song titles shown above the player. Its length (21) is the modulus used by next and prev to
 	 * wrap around, so all three arrays must keep the same length.
 	 */
-	public static String [] surat = { 
+	public static String [] titles = { 
 		"1. ON MY WAY",
 		"2. ARE YOU LONELY",
 		"3. ALL FALLS DOWN",
@@ -107,14 +107,14 @@ public class MainActivity2 extends Activity {
 	};
 	
 	/**
-	 * Raw audio resources, indexed like surat and itemname. An entry missing here would throw
+	 * Raw audio resources, indexed like titles and lyrics. An entry missing here would throw
 	 * ArrayIndexOutOfBoundsException when that song is selected.
 	 */
 	public static Integer[] voice={R.raw.aw01,R.raw.aw02,	R.raw.aw03,R.raw.aw04,R.raw.aw05,
 		R.raw.aw06,R.raw.aw07,R.raw.aw08,R.raw.aw09,R.raw.aw10,R.raw.aw11,R.raw.aw12,
 		R.raw.aw13,R.raw.aw14,R.raw.aw15,R.raw.aw16,R.raw.aw17,R.raw.aw18,R.raw.aw19,R.raw.aw20,R.raw.aw21};
 	/**
-	 * Index of the current song in the three arrays. It must always stay within 0..surat.length-1.
+	 * Index of the current song in the three arrays. It must always stay within 0..titles.length-1.
 	 */
 	private int position=0;
 	private AdView mAdView;
@@ -127,7 +127,7 @@ public class MainActivity2 extends Activity {
      * onDestroy.
      */
     private MediaPlayer mp=null;
-    private TextView selelctedFile;
+    private TextView selectedFile;
 
     private ImageButton playButton = null;
     private ImageButton prevButton = null;
@@ -167,8 +167,8 @@ public class MainActivity2 extends Activity {
 
 	
 	@Override
-	protected void onCreate(Bundle saveInsBundleState) {
-		super.onCreate(saveInsBundleState);
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 			
 		
 		// The layout must be set before any findViewById call below, or those calls return null.
@@ -186,11 +186,11 @@ public class MainActivity2 extends Activity {
 		 
 		 
 		 
-		TextView txtTitle = (TextView)findViewById(R.id.txtview);
+		TextView txtLyrics = (TextView)findViewById(R.id.txtview);
 		
 	    // The lyrics string holds HTML markup, so it goes through Html.fromHtml rather than being
 	    // set as plain text.
-	    txtTitle.setText(Html.fromHtml(itemname[position]));
+	    txtLyrics.setText(Html.fromHtml(lyrics[position]));
 
 	    	String fontPath = "fonts/myriad.otf";
 	    	 
@@ -198,15 +198,15 @@ public class MainActivity2 extends Activity {
 	    	Typeface typeFace = Typeface.createFromAsset(getAssets(), fontPath);
 	 
 	    	// Applying font
-	    txtTitle.setTypeface(typeFace);
-	    txtTitle.setTextSize(17f);
+	    txtLyrics.setTypeface(typeFace);
+	    txtLyrics.setTextSize(17f);
 	    
 	    // MediaPlayer.create returns a player that is already prepared, so start() can be called
 	    // on it directly. It returns null if the resource cannot be opened.
 	    mp = MediaPlayer.create(this, voice[position]);
 
-	    selelctedFile = (TextView) findViewById(R.id.selectedfile);
-		selelctedFile.setText(Html.fromHtml(surat[position]));
+	    selectedFile = (TextView) findViewById(R.id.selectedfile);
+		selectedFile.setText(Html.fromHtml(titles[position]));
 	        
 	        
 	        // load the components of seek bar
@@ -271,7 +271,7 @@ public class MainActivity2 extends Activity {
 	            	position = position + 1;
 	            	// Wraps past the last song back to the first. For example, with 21 songs, 20 +
 	            	// 1 = 21, and 21 % 21 = 0.
-	            	position = position %surat.length;
+	            	position = position %titles.length;
 	                // The old player is released before being replaced, to free its native
 	                // resources.
 	                if(mp != null){
@@ -280,10 +280,10 @@ public class MainActivity2 extends Activity {
 	                // Resets the seek bar for the new song; its max is updated once playback
 	                // starts.
 	                seekbar.setProgress(0);
-	        		TextView txtTitle = (TextView)findViewById(R.id.txtview);
-	        	    txtTitle.setText(Html.fromHtml(itemname[position]));
-	        	    selelctedFile = (TextView) findViewById(R.id.selectedfile);
-	        		selelctedFile.setText(Html.fromHtml(surat[position]));
+	        		TextView txtLyrics = (TextView)findViewById(R.id.txtview);
+	        	    txtLyrics.setText(Html.fromHtml(lyrics[position]));
+	        	    selectedFile = (TextView) findViewById(R.id.selectedfile);
+	        		selectedFile.setText(Html.fromHtml(titles[position]));
 
 	        	    // The new player is created without starting it. The icon below is set to
 	        	    // "play" to match that state.
@@ -296,16 +296,16 @@ public class MainActivity2 extends Activity {
 	                // Adding the length before % keeps the result non-negative, since Java's % of
 	                // a negative number is negative. For example, from 0: (-1 + 21) % 21 = 20, the
 	                // last song.
-	                position = ((position + surat.length) % surat.length);
+	                position = ((position + titles.length) % titles.length);
 		            
 	                if(mp != null){
 	                    mp.release();
 	                }
 	                seekbar.setProgress(0);
-	        		TextView txtTitle2 = (TextView)findViewById(R.id.txtview);
-	        		txtTitle2.setText(Html.fromHtml(itemname[position]));
-	        		selelctedFile = (TextView) findViewById(R.id.selectedfile);
-	        		selelctedFile.setText(Html.fromHtml(surat[position]));
+	        		TextView txtLyrics2 = (TextView)findViewById(R.id.txtview);
+	        		txtLyrics2.setText(Html.fromHtml(lyrics[position]));
+	        		selectedFile = (TextView) findViewById(R.id.selectedfile);
+	        		selectedFile.setText(Html.fromHtml(titles[position]));
 
 	        		mp = MediaPlayer.create(MainActivity2.this, voice[position]);
 	        		mp.setOnCompletionListener(onCompletion);
