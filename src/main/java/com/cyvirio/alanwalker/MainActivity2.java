@@ -179,14 +179,14 @@ public class MainActivity2 extends Activity {
 		// song is shown. If the intent has no extras at all, extras is null and this line throws.
 		position=extras.getInt("position"); 
 
-		 mAdView = (AdView) findViewById(R.id.adView);
+		 mAdView = findViewById(R.id.adView);
 		    AdRequest adRequest = new AdRequest.Builder().build();
 		    mAdView.loadAd(adRequest);
 		 
 		 
 		 
 		 
-		TextView txtLyrics = (TextView)findViewById(R.id.txtview);
+		TextView txtLyrics = findViewById(R.id.txtview);
 		
 	    // The lyrics string holds HTML markup, so it goes through Html.fromHtml rather than being
 	    // set as plain text.
@@ -205,21 +205,21 @@ public class MainActivity2 extends Activity {
 	    // on it directly. It returns null if the resource cannot be opened.
 	    mp = MediaPlayer.create(this, voice[position]);
 
-	    selectedFile = (TextView) findViewById(R.id.selectedfile);
+	    selectedFile = findViewById(R.id.selectedfile);
 		selectedFile.setText(Html.fromHtml(titles[position]));
 	        
 	        
 	        // load the components of seek bar
-	        seekbar = (SeekBar) findViewById(R.id.seekbar);
+	        seekbar = findViewById(R.id.seekbar);
 	        // The seek bar max is only set once playback starts; until then it stays at its layout
 	        // default.
 	        seekbar.setProgress(0);
 	        // deactivate the seek bar. you could make this optional if you let the user choose file
 	         seekbar.setClickable(false);
 	        // One listener serves all three buttons and tells them apart by view id.
-	        playButton = (ImageButton) findViewById(R.id.play);
-            prevButton = (ImageButton) findViewById(R.id.prev);
-            nextButton = (ImageButton) findViewById(R.id.next);
+	        playButton = findViewById(R.id.play);
+            prevButton = findViewById(R.id.prev);
+            nextButton = findViewById(R.id.next);
 	        // resets the play button when the song ends
 	         mp.setOnCompletionListener(onCompletion);
 	        //empty the error listener
@@ -280,9 +280,9 @@ public class MainActivity2 extends Activity {
 	                // Resets the seek bar for the new song; its max is updated once playback
 	                // starts.
 	                seekbar.setProgress(0);
-	        		TextView txtLyrics = (TextView)findViewById(R.id.txtview);
+	        		TextView txtLyrics = findViewById(R.id.txtview);
 	        	    txtLyrics.setText(Html.fromHtml(lyrics[position]));
-	        	    selectedFile = (TextView) findViewById(R.id.selectedfile);
+	        	    selectedFile = findViewById(R.id.selectedfile);
 	        		selectedFile.setText(Html.fromHtml(titles[position]));
 
 	        	    // The new player is created without starting it. The icon below is set to
@@ -302,9 +302,9 @@ public class MainActivity2 extends Activity {
 	                    mp.release();
 	                }
 	                seekbar.setProgress(0);
-	        		TextView txtLyrics2 = (TextView)findViewById(R.id.txtview);
+	        		TextView txtLyrics2 = findViewById(R.id.txtview);
 	        		txtLyrics2.setText(Html.fromHtml(lyrics[position]));
-	        		selectedFile = (TextView) findViewById(R.id.selectedfile);
+	        		selectedFile = findViewById(R.id.selectedfile);
 	        		selectedFile.setText(Html.fromHtml(titles[position]));
 
 	        		mp = MediaPlayer.create(MainActivity2.this, voice[position]);
